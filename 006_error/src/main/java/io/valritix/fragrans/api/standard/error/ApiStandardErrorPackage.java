@@ -1,0 +1,7 @@
+package io.valritix.fragrans.api.standard.error;
+
+/**
+ * api标准错误处理
+ */
+public interface ApiStandardErrorPackage {
+}

@@ -1,0 +1,7 @@
+package io.valritix.fragrans.log.schema.word;
+
+/**
+ * 日志必须由词组成
+ */
+public interface Word {
+}

@@ -1,0 +1,7 @@
+package io.valritix.fragrans.sugar.trait.apt.other;
+
+/**
+ * 另外一个包里面的扩展类
+ */
+public class OtherPackageClass {
+}
