@@ -126,9 +126,9 @@ public interface NetworkTraits {
          * 拥有scheme数据
          */
         interface Scheme {
-            String getUrl();
+            String getScheme();
 
-            void setUrl(String scheme);
+            void setScheme(String scheme);
         }
 
         /**
