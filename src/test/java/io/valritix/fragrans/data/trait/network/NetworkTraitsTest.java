@@ -4,15 +4,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import lombok.Data;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.assertj.core.api.Assertions.assertThat;
 
 class NetworkTraitsTest {
-    @Data
-    static class Link implements NetworkTraits.UrlTraits.Url, NetworkTraits.UrlTraits.Scheme {
-        private String url;
-        private String scheme;
-    }
-
     @Test
     void schemeTraitIsItsOwnProperty() throws Exception {
         Link link = new Link();
@@ -20,7 +14,13 @@ class NetworkTraitsTest {
         link.setScheme("https");
 
         ObjectMapper mapper = new ObjectMapper();
-        assertEquals("{\"scheme\":\"https\"}", mapper.writerFor(NetworkTraits.UrlTraits.Scheme.class).writeValueAsString(link));
-        assertEquals("{\"url\":\"https://example.com/a\"}", mapper.writerFor(NetworkTraits.UrlTraits.Url.class).writeValueAsString(link));
+        assertThat(mapper.writerFor(NetworkTraits.UrlTraits.Scheme.class).writeValueAsString(link)).isEqualTo("{\"scheme\":\"https\"}");
+        assertThat(mapper.writerFor(NetworkTraits.UrlTraits.Url.class).writeValueAsString(link)).isEqualTo("{\"url\":\"https://example.com/a\"}");
+    }
+
+    @Data
+    static class Link implements NetworkTraits.UrlTraits.Url, NetworkTraits.UrlTraits.Scheme {
+        private String url;
+        private String scheme;
     }
 }
