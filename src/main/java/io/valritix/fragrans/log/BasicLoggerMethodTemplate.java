@@ -20,7 +20,7 @@ public interface BasicLoggerMethodTemplate {
      * @param logger    日志记录器
      * @param template  模板
      * @param vocab     变量表
-     * @param throwable 建议使用SL4J的方式传递throwable而不是其他的方式
+     * @param throwable 建议使用SLF4J的方式传递throwable而不是其他的方式
      */
     void log(Logger logger, Template template, Collection<Word> vocab, @Nullable Throwable throwable);
 }
